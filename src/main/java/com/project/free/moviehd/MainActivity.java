@@ -43,7 +43,7 @@ public class MainActivity extends SlidingBaseActivity {
 		// Each new MainActivity replaces the shared homeFragment with a fresh instance.
 		homeFragment = new HomeFragment();
 		this.getSupportFragmentManager().beginTransaction()
-				.b(R.id.content_frame, homeFragment).h();
+				.replace(R.id.content_frame, homeFragment).commit();
 		titleView = (TextView) findViewById(R.id.txtTitle);
 		titleView.setText("Home");
 		ImageButton menuBtn = (ImageButton) findViewById(R.id.btnMenu);
@@ -56,7 +56,7 @@ public class MainActivity extends SlidingBaseActivity {
 	 * Inflates the options menu.
 	 */
 	@Override
-	public boolean a(Menu menu) {
+	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.main, menu);
 		return true;
@@ -65,9 +65,9 @@ public class MainActivity extends SlidingBaseActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean success = true;
-		switch (item.e()) {
+		switch (item.getItemId()) {
 		case android.R.id.home:
-			g_();
+			toggle();
 			success = true;
 			break;
 		default:
@@ -82,9 +82,9 @@ public class MainActivity extends SlidingBaseActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is handled here only while slidingMenu.f() is false; otherwise default handling
+		// Back is handled here only while slidingMenu.isMenuShowing() is false; otherwise default handling
 		// applies.
-		if (keyCode == KeyEvent.KEYCODE_BACK && !slidingMenu.f()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && !slidingMenu.isMenuShowing()) {
 			Fragment currentFrag = getSupportFragmentManager()
 					.findFragmentById(R.id.content_frame);
 			// The list screens go back to Home, and Home asks to exit. Any other fragment still
@@ -117,7 +117,7 @@ public class MainActivity extends SlidingBaseActivity {
 			// Stops any running refresh before the content is swapped.
 			if (rc.isLoading()) rc.stopLoading();
 			getSupportFragmentManager().beginTransaction()
-					.b(R.id.content_frame, fragment).h();
+					.replace(R.id.content_frame, fragment).commit();
 			setTitleText(title);
 
 		}
@@ -144,7 +144,7 @@ public class MainActivity extends SlidingBaseActivity {
 		// keyword must not be null. An empty keyword is ignored.
 		if (!keyword.equals("")) {
 			ActionBar actionBar = getSupportActionBar();
-			actionBar.a(keyword);
+			actionBar.setTitle(keyword);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class MainActivity extends SlidingBaseActivity {
 	 * Toggle sliding menu.
 	 */
 	public void toggleMenu() {
-		getSlidingMenu().d();
+		getSlidingMenu().toggle();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class PropertiesActivity extends SlidingBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		a_(true);
+		setSlidingActionBarEnabled(true);
 		
 		setContentView(R.layout.prefs_frame);
 		

@@ -16,16 +16,16 @@ public class SampleListFragment extends ListFragment {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
-		SampleAdapter adapter = new SampleAdapter(this, q());
+		SampleAdapter adapter = new SampleAdapter(this, getActivity());
 		// Fills the list with 20 identical placeholder rows.
 		for (int i = 0; i < 20; i++) {
 			SampleItem item = new SampleItem(this, "Sample List", android.R.drawable.ic_menu_search);
 			adapter.add(item);
 		}
-		a(adapter);
+		setListAdapter(adapter);
 	}
 
 }

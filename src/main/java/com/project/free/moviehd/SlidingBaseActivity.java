@@ -91,15 +91,15 @@ public class SlidingBaseActivity extends SlidingFragmentActivity {
 		setTitle(titleRes);
 
 		// layout of the menu frame
-		a(R.layout.menu_frame);
+		setBehindContentView(R.layout.menu_frame);
 		// On recreation the fragment manager restores the menu fragment, so it is looked up
 		// instead of adding a second one.
 		if (savedInstanceState == null) {
 			FragmentTransaction t = this.getSupportFragmentManager()
 					.beginTransaction();
 			contentFragment = (new MenuFragment());
-			t.b(R.id.menu_frame, contentFragment);
-			t.h();
+			t.replace(R.id.menu_frame, contentFragment);
+			t.commit();
 		} else {
 			contentFragment = (ListFragment) this.getSupportFragmentManager()
 					.findFragmentById(R.id.menu_frame);
@@ -113,8 +113,8 @@ public class SlidingBaseActivity extends SlidingFragmentActivity {
 		// Subclasses may override this touch mode after calling super.onCreate, as MainActivity
 		// does.
 		sm.setTouchModeAbove(1);
-		getSupportActionBar().c(true);
-		getSupportActionBar().n();
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().hide();
 		
 		UpdateChecker updateChecker = new UpdateChecker(this);
 		// The update check runs on a separate thread, off the UI thread.

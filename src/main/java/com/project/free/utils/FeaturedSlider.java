@@ -3,6 +3,7 @@ package com.project.free.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
@@ -34,11 +35,12 @@ public class FeaturedSlider implements BaseSliderView.OnSliderClickListener {
 				String[] item = (String[]) this.slides.get(i);
 				TextSliderView textSliderView = new TextSliderView(this.context);
 				
-				textSliderView.a(item[0])
-						.b(item[2])
+				textSliderView.description(item[0])
+						.image(item[2])
 						.setScaleType(BaseSliderView.ScaleType.Fit)
 						.setOnSliderClickListener(this);
 
+				textSliderView.bundle(new Bundle());
 				// Each slide keeps its whole row in its bundle, so the click handler gets the row
 				// back.
 				textSliderView.getBundle().putStringArray(EXTRA_SLIDE, item);

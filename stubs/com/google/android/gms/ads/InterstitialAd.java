@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (the ad service is not available): nothing loads.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** An interstitial that never loads. */
+public class InterstitialAd {
+	public InterstitialAd(Context context) {}
+	public void setAdUnitId(String id) {}
+	public void setAdListener(AdListener listener) {}
+	public void loadAd(AdRequest request) {}
+	public boolean isLoaded() { return false; }
+	public void show() {}
+}
