@@ -34,10 +34,6 @@ public class RequestFragment extends Fragment implements View.OnClickListener {
 		final String title = titleBox.getText().toString().trim();
 		String account = getArguments() == null ? null : getArguments().getString("ACCOUNT");
 		final String user = account == null ? "none" : account;
-		if (title.length() == 0) {
-			Toast.makeText(activity, "Type a title first", Toast.LENGTH_SHORT).show();
-			return;
-		}
 		// The post runs off the UI thread; the answer is told on it.
 		new Thread(new Runnable() {
 			public void run() {

@@ -60,14 +60,20 @@ public class AlbumGridFragment2 extends Fragment implements AbsListView.OnScroll
 	}
 
 	/**
-	 * Opens the info screen with the tapped item's row: title, url, image, rating, year, key.
+	 * Opens the info screen with the tapped item's row.
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		MovieItem item = adapter.getShownItems()[position];
 		Intent intent = AppHelper.createInfoIntent(getActivity());
-		intent.putExtra("INFO_ALBUM", new String[] { item.getTitle(), item.getUrl(),
-				item.getImage(), item.getRating(), item.getYear(), item.getKey() });
+		intent.putExtra("INFO_ALBUM", row(adapter.getShownItems()[position]));
 		startActivity(intent);
+	}
+
+	/**
+	 * The item as a row in MovieItem constructor order: title, url, image, rating, year, key.
+	 */
+	static String[] row(MovieItem item) {
+		return new String[] { item.getTitle(), item.getUrl(), item.getImage(), item.getRating(),
+				item.getYear(), item.getKey() };
 	}
 }

@@ -28,10 +28,6 @@ public class EpisodeItem {
 		return name;
 	}
 
-	public String getImage() {
-		return image;
-	}
-
 	/**
 	 * key identifies an item in HistoryStore contains and remove.
 	 */

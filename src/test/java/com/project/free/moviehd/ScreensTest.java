@@ -41,13 +41,13 @@ public class ScreensTest {
 		rows.add(new String[] { "Reel", "u", "i", "8", "2001", "m1" });
 		PagedMovieAdapter g = new PagedMovieAdapter(a, R.layout.moviegrid_item, rows);
 		g.getView(0, null, new FrameLayout(a)).findViewById(R.id.btnWatchlist).performClick();
-		GridView w = (GridView) open(a, new AlbumGridFragment()).findViewById(R.id.watchlistGrid);
+		GridView w = (GridView) open(a, new AlbumGridFragment()).findViewById(R.id.sectionGrid);
 		TextView name = w.getAdapter().getView(0, null, w).findViewById(R.id.txtMovieName);
 		assertEquals("Reel", name.getText().toString());
 		w.performItemClick(null, 0, 0);
 		assertEquals("m1", shadowOf(a).getNextStartedActivity().getStringArrayExtra("INFO_ALBUM")[5]);
 		w.getAdapter().getView(0, null, w).findViewById(R.id.btnWatchlist).performClick();
-		w = (GridView) open(a, new AlbumGridFragment()).findViewById(R.id.watchlistGrid);
+		w = (GridView) open(a, new AlbumGridFragment()).findViewById(R.id.sectionGrid);
 		assertEquals(0, w.getCount());
 	}
 
