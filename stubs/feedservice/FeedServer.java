@@ -1,7 +1,8 @@
 /*
  * Replacement for the album feed service the app talks to, which can't be had here: a small HTTP
  * server on 127.0.0.1 that serves plain XML built from the sample catalogue beside it
- * (catalogue.xml) and records the reports and title requests it receives.
+ * (catalogue.xml), a plain placeholder poster (poster.png) for every image, and records the reports
+ * and title requests it receives.
  */
 package feedservice;
 
@@ -91,8 +92,13 @@ public class FeedServer {
 	private synchronized void handle(HttpExchange exchange) throws IOException {
 		Map<String, String> params = decode(exchange.getRequestURI().getRawQuery());
 		params.putAll(decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-		String body = null;
-		switch (exchange.getRequestURI().getPath()) {
+		String path = exchange.getRequestURI().getPath(), body = null;
+		if (path.startsWith("/img/")) {
+			// Every album and video image is the one plain placeholder poster.
+			send(exchange, "image/png", FeedServer.class.getResourceAsStream("poster.png").readAllBytes());
+			return;
+		}
+		switch (path) {
 		case "/albums":
 			body = albums(params.get("account"), number(params.get("start-index")), number(params.get("max-results")));
 			break;
@@ -111,10 +117,15 @@ public class FeedServer {
 			body = "<ok/>";
 			break;
 		}
-		byte[] out = body == null ? new byte[0] : ("<?xml version=\"1.0\" encoding=\"utf-8\"?>" + body).getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-		exchange.sendResponseHeaders(body == null ? 404 : 200, out.length == 0 ? -1 : out.length);
-		exchange.getResponseBody().write(out);
+		send(exchange, "text/xml; charset=utf-8", body == null ? null
+				: ("<?xml version=\"1.0\" encoding=\"utf-8\"?>" + body).getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Answers 200 with the content, or 404 when there is none. */
+	private static void send(HttpExchange exchange, String type, byte[] content) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", type);
+		exchange.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
+		if (content != null) exchange.getResponseBody().write(content);
 		exchange.close();
 	}
 

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start (not part of the test run): starts the feed service replacement, launches
@@ -36,7 +37,11 @@ public class StartApp {
 		FeedServer.start();
 		Intent home = CatalogueLoadingTest.launch(Splash_activity.class, Intent.CATEGORY_LAUNCHER);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-		shadowOf(getMainLooper()).idle();
+		// The posters load in the background and arrive in batches.
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(50);
+			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
 		View screen = main.getWindow().getDecorView();
 		System.out.println("Home screen shows:");
 		print(screen);
