@@ -156,8 +156,8 @@ public class FeedServer {
 			attributes(xml, album, "key", "title", "image").append(">");
 			NodeList videos = album.getElementsByTagName("video");
 			for (int j = 0; j < videos.getLength(); j++) {
-				((Element) videos.item(j)).setAttribute("key", key + "-" + (j + 1));
-				element(xml, (Element) videos.item(j), "video", "key", "name", "path", "image", "duration", "published");
+				xml.append("<video key=\"").append(key).append('-').append(j + 1).append('"');
+				attributes(xml, (Element) videos.item(j), "name", "path", "image", "duration", "published").append("/>");
 			}
 			return xml.append("</feed>").toString();
 		}

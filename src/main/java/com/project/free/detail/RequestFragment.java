@@ -39,7 +39,7 @@ public class RequestFragment extends Fragment implements View.OnClickListener {
 			public void run() {
 				String body = null;
 				try {
-					body = AlbumFeedLoader.request(activity, AlbumFeedLoader.baseUrl(activity) + "/request",
+					body = AlbumFeedLoader.request(activity, "/request",
 							"title=" + URLEncoder.encode(title, "UTF-8") + "&account=" + URLEncoder.encode(user, "UTF-8"));
 				} catch (Exception e) {}
 				final String told = body != null ? "Request sent" : "Request failed, try again later";

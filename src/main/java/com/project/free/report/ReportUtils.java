@@ -17,12 +17,11 @@ public class ReportUtils {
 	 * since callers are on the UI thread.
 	 */
 	public static void sendAutoReport(final Context c, String album) throws UnsupportedEncodingException {
-		final String url = AlbumFeedLoader.baseUrl(c) + "/report";
 		final String form = "album=" + URLEncoder.encode(album, "UTF-8");
 		new Thread() {
 			@Override
 			public void run() {
-				AlbumFeedLoader.request(c, url, form);
+				AlbumFeedLoader.request(c, "/report", form);
 			}
 		}.start();
 	}

@@ -22,7 +22,7 @@ public class UpdateChecker {
 	 */
 	public boolean isUpdateAvailable() {
 		try {
-			String body = AlbumFeedLoader.request(context, AlbumFeedLoader.baseUrl(context) + "/version", null);
+			String body = AlbumFeedLoader.request(context, "/version", null);
 			Matcher m = Pattern.compile("<version>\\s*(\\d+)\\s*</version>").matcher(body);
 			int installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
 			return m.find() && Integer.parseInt(m.group(1)) > installed;
