@@ -11,10 +11,10 @@ import com.project.free.utils.WatchlistStore;
 
 public class SettingActivity extends Activity implements View.OnClickListener {
 	/**
-	 * Static, so the adapter outlives a single screen. It is cleared before rows are added, so
-	 * repeated calls do not duplicate rows.
+	 * One adapter per screen. It is cleared before rows are added, so repeated calls do not
+	 * duplicate rows.
 	 */
-	static SettingAdapter listAdapter; // Adapter for list
+	SettingAdapter listAdapter; // Adapter for list
 	private ImageButton backButton; //Back button
 	WatchlistStore watchlistStore; //Stores watchlist
 	HistoryStore historyStore; //Stores history

@@ -168,6 +168,7 @@ public class VideoBuffer extends Activity implements
 			break;
 		case 702: // buffering ended
 			if (resumeAfterBuffer) {
+				resumeAfterBuffer = false;
 				videoView.start();
 				bufferBar.setVisibility(View.GONE);
 				speedText.setVisibility(View.GONE);

@@ -82,9 +82,9 @@ public class HistoryStore {
 		if (models != null) {
 			for (int i = 0; i < models.size(); i++) {
 				if (((EpisodeItem) models.get(i)).getKey().equals(model.getKey())) {
-					models.remove(i);
+					models.remove(i--);
+					removed = true;
 				}
-				removed = true;
 			}
 			save(context, models);
 		}

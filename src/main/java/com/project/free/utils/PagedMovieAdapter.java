@@ -104,6 +104,7 @@ public class PagedMovieAdapter extends ArrayAdapter {
 
 	public void clearItems() {
 		shownItems.clear();
+		pageIndex = 0;
 	}
 
 	public int getCount() {

@@ -73,9 +73,9 @@ public class WatchlistStore {
 		if (models != null) {
 			for (int i = 0; i < models.size(); i++) {
 				if (((MovieItem) models.get(i)).getKey().equals(model.getKey())) {
-					models.remove(i);
+					models.remove(i--);
+					removed = true;
 				}
-				removed = true;
 			}
 			save(context, models);
 		}

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,7 +67,8 @@ public class ScreensTest {
 
 	@Test
 	public void settingsRowsClearWhatTheyName() throws Exception {
-		SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		ActivityController<SettingActivity> first = Robolectric.buildActivity(SettingActivity.class).setup();
+		SettingActivity s = first.get();
 		File f = new File(s.getCacheDir(), "x");
 		assertTrue(f.createNewFile());
 		s.watchlistStore.add(s, new MovieItem("t", "u", "i", "r", "y", "m1"));
@@ -81,6 +83,10 @@ public class ScreensTest {
 		l.performItemClick(null, 2, 0);
 		assertEquals(0, s.historyStore.count(s));
 		assertEquals("History cleared", ShadowToast.getTextOfLatestToast());
+		first.destroy();
+		SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		ListView rows = again.findViewById(R.id.setting_listview);
+		assertSame(again, ((SettingAdapter) rows.getAdapter()).activity);
 	}
 
 	@Test

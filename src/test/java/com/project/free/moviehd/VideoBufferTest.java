@@ -44,6 +44,10 @@ public class VideoBufferTest {
 		a.onInfo(null, 702, 0);
 		assertTrue(a.videoView.isPlaying());
 		assertEquals(View.GONE, a.bufferBar.getVisibility());
+		a.videoView.pause();
+		a.onInfo(null, 702, 0);
+		assertFalse(a.videoView.isPlaying());
+		a.videoView.start();
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, null);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(getMainLooper()).idle();

@@ -26,9 +26,12 @@ public class HistoryStoreTest {
 		h.add(c, item("last"));
 		assertEquals(1, h.count(c));
 		h.add(c, item("k2"));
+		h.add(c, item("k2"));
 		h.remove(c, new EpisodeItem("other", "", "", "", "", "", "last"));
 		assertFalse(h.contains(c, item("last")));
 		assertTrue(h.contains(c, item("k2")));
+		h.remove(c, item("k2"));
+		assertEquals(0, h.count(c));
 		assertTrue(h.clear(c));
 		assertEquals(0, h.load(c).size());
 	}
