@@ -25,33 +25,33 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener {
-	ArrayList pending, others, albums, videos;
+	ArrayList tvShows, newUpdates, movies, cartoons;
 
 	/**
 	 * The "New Update" list that Search_Activity searches; null until the view is made.
 	 */
 	public ArrayList getNewUpdates() {
-		return others;
+		return newUpdates;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.home_page, container, false);
 		PicasaSaveXml app = (PicasaSaveXml) getActivity().getApplicationContext();
-		pending = app.getPending();
-		others = app.getOthers();
-		albums = app.getAlbums();
-		videos = app.getVideos();
+		tvShows = app.getPending();
+		newUpdates = app.getOthers();
+		movies = app.getAlbums();
+		cartoons = app.getVideos();
 
 		new RefreshController((SwipeRefreshLayout) view.findViewById(R.id.homeRefresh), getActivity())
 				.attachRefreshListener();
 		new FeaturedSlider(getActivity(), app.getPhotos(),
 				(SliderLayout) view.findViewById(R.id.homeSlider)).populateSlider();
 
-		showSection(view, R.id.sectionTvShows, R.id.rowTvShows, pending);
-		showSection(view, R.id.sectionNewUpdates, R.id.rowNewUpdates, others);
-		showSection(view, R.id.sectionMovies, R.id.rowMovies, albums);
-		showSection(view, R.id.sectionCaroons, R.id.rowCartoons, videos);
+		showSection(view, R.id.sectionTvShows, R.id.rowTvShows, tvShows);
+		showSection(view, R.id.sectionNewUpdates, R.id.rowNewUpdates, newUpdates);
+		showSection(view, R.id.sectionMovies, R.id.rowMovies, movies);
+		showSection(view, R.id.sectionCaroons, R.id.rowCartoons, cartoons);
 		return view;
 	}
 
@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
 	@Override
 	public void onClick(View v) {
-		new SectionNavigator(pending, others, albums, videos).openSection(getActivity(), v.getId());
+		new SectionNavigator(tvShows, newUpdates, movies, cartoons).openSection(getActivity(), v.getId());
 	}
 
 	/**

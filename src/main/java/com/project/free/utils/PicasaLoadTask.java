@@ -36,20 +36,20 @@ public class PicasaLoadTask extends AsyncTask<String, Integer, String> {
 	}
 
 	/**
-	 * Runs on the UI thread once per task. Only the second finish publishes, and only when photos
+	 * Runs on the UI thread once per task. Only the second finish publishes, and only when albums
 	 * is non-empty; otherwise the previously stored data is kept.
 	 */
 	protected void finishLoad(String result) {
 		controller.loadsDone++;
-		if (controller.loading && controller.photos.size() > 0
+		if (controller.loading && controller.albums.size() > 0
 				&& controller.loadsDone >= 2) {
 			PicasaSaveXml saveXml = ((PicasaSaveXml) controller.activity.getApplicationContext());
 			saveXml.clearAll();
-			saveXml.addAlbums(controller.photos);
-			saveXml.addOthers(controller.tags);
-			saveXml.addPhotos(controller.albums);
-			saveXml.addPending(controller.extras);
-			saveXml.addVideos(controller.videos);
+			saveXml.addAlbums(controller.albums);
+			saveXml.addOthers(controller.recentItems);
+			saveXml.addPhotos(controller.featuredItems);
+			saveXml.addPending(controller.sharedItems);
+			saveXml.addVideos(controller.archivedItems);
 			controller.showHome(controller.activity);
 		}
 

@@ -20,11 +20,11 @@ public class RefreshController {
 	 */
 	static boolean loading = false;
 	SwipeRefreshLayout refreshLayout;
-	ArrayList photos = new ArrayList();
 	ArrayList albums = new ArrayList();
-	ArrayList videos = new ArrayList();
-	ArrayList tags = new ArrayList();
-	ArrayList extras = new ArrayList();
+	ArrayList featuredItems = new ArrayList();
+	ArrayList archivedItems = new ArrayList();
+	ArrayList recentItems = new ArrayList();
+	ArrayList sharedItems = new ArrayList();
 	Activity activity;
 
 	/**
@@ -60,24 +60,22 @@ public class RefreshController {
 	}
 
 	/**
-	 * Runs on a background thread. The list names do not follow their content: photos receives the
-	 * loader's albums, albums its featured items, videos its archived items, tags its recent items
-	 * and extras its shared items.
+	 * Runs on a background thread.
 	 */
-	public void fetchPage(int featuredCount, int recentCount, int requesterType){
+	public void fetchPage(int from, int to, int requesterType){
 		
 		if (loading) {
 			AlbumFeedLoader feedLoader = new AlbumFeedLoader(
 					activity.getApplicationContext(), requesterType);
-			String response = feedLoader.fetchAlbumFeed(featuredCount, recentCount);
+			String response = feedLoader.fetchAlbumFeed(from, to);
 
 			if (response != null) {
 				feedLoader.parseAlbums(response);
-				photos.addAll(feedLoader.getAlbums());
-				albums.addAll(feedLoader.getFeaturedItems());
-				videos.addAll(feedLoader.getArchivedItems());
-				tags.addAll(feedLoader.getRecentItems());
-				extras.addAll(feedLoader.getSharedItems());
+				albums.addAll(feedLoader.getAlbums());
+				featuredItems.addAll(feedLoader.getFeaturedItems());
+				archivedItems.addAll(feedLoader.getArchivedItems());
+				recentItems.addAll(feedLoader.getRecentItems());
+				sharedItems.addAll(feedLoader.getSharedItems());
 			}
 		}
 	}
@@ -105,10 +103,10 @@ public class RefreshController {
 	}
 
 	public void clearLists() {
-		photos.clear();
 		albums.clear();
-		videos.clear();
-		tags.clear();
-		extras.clear();
+		featuredItems.clear();
+		archivedItems.clear();
+		recentItems.clear();
+		sharedItems.clear();
 	}
 }
