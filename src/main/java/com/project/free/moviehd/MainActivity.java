@@ -35,8 +35,8 @@ public class MainActivity extends SlidingBaseActivity {
 
 		slidingMenu = getSlidingMenu();
 		// Runs after the base onCreate, so these settings replace the touch mode set there.
-		getSlidingMenu().setMode(0);
-		getSlidingMenu().setTouchModeAbove(0);
+		getSlidingMenu().setMode(SlidingMenu.LEFT);
+		getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
 
 		// set the Above View Fragment
 		setContentView(R.layout.content_frame);

@@ -112,7 +112,7 @@ public class SlidingBaseActivity extends SlidingFragmentActivity {
 		sm.setFadeDegree(0.35f);
 		// Subclasses may override this touch mode after calling super.onCreate, as MainActivity
 		// does.
-		sm.setTouchModeAbove(1);
+		sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().hide();
 		

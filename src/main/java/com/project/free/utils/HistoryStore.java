@@ -24,7 +24,7 @@ public class HistoryStore {
 	public ArrayList load(Context context) {
 		ArrayList holderData = null;
 		SharedPreferences pref = context.getSharedPreferences(PREFERENCES_NAME,
-				0);
+				Context.MODE_PRIVATE);
 		if (pref.contains(KEY_ITEMS)) {
 			String data = pref.getString(KEY_ITEMS, null);
 			Gson gson = new Gson();
@@ -50,7 +50,7 @@ public class HistoryStore {
 
 	public void save(Context context, List models) {
 		SharedPreferences settings = context.getSharedPreferences(
-				PREFERENCES_NAME, 0);
+				PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		Gson gson = new Gson();
 		editor.putString(KEY_ITEMS, gson.toJson(models));

@@ -21,7 +21,7 @@ public class WatchlistStore {
 	 */
 	public ArrayList load(Context context) {
 		ArrayList holderData = null;
-		SharedPreferences pref = context.getSharedPreferences(PREFERENCES_NAME, 0);
+		SharedPreferences pref = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		if (pref.contains(KEY_ITEMS)) {
 			String data = pref.getString(KEY_ITEMS, null);
 			Gson gson = new Gson();
@@ -45,7 +45,7 @@ public class WatchlistStore {
 	}
 
 	public void save(Context context, List models) {
-		SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		Gson gson = new Gson();
 		editor.putString(KEY_ITEMS, gson.toJson(models));
