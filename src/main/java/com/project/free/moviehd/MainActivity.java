@@ -64,16 +64,13 @@ public class MainActivity extends SlidingBaseActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean success = true;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			toggle();
-			success = true;
-			break;
+			return true;
 		default:
-			success = super.onOptionsItemSelected(item);
+			return super.onOptionsItemSelected(item);
 		}
-		return success;
 	}
 
 	/**

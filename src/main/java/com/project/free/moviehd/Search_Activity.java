@@ -69,7 +69,7 @@ public class Search_Activity extends Activity implements TextWatcher,
 		
 		mainActivity = new MainActivity();
 		// Relies on MainActivity.homeFragment having been created before this screen opens.
-		albums = (MainActivity.homeFragment.getNewUpdates());
+		albums = MainActivity.homeFragment.getNewUpdates();
 		
 
 		// finish() does not end onCreate; the else branch is what skips the setup.

@@ -52,16 +52,14 @@ public class SlidingBaseActivity extends SlidingFragmentActivity {
 	public static boolean deleteRecursive(File fileOrDirectory) {
 		// Children are deleted before their parent because a non-empty directory cannot be
 		// deleted. The first failure returns false and leaves the rest in place.
-		boolean result = false;
 	    if (fileOrDirectory != null && fileOrDirectory.isDirectory()) {
 	        String[] children = fileOrDirectory.list();
 	        for (int i = 0; i < children.length; i++) { 
-	            if (!deleteRecursive(new File(fileOrDirectory, children[i]))) return result;
+	            if (!deleteRecursive(new File(fileOrDirectory, children[i]))) return false;
 	        }
 	    }
 	    // Also reached for plain files, which are deleted directly.
-	    result = fileOrDirectory.delete();
-		return result;
+	    return fileOrDirectory.delete();
 
 	}
 	/**
@@ -97,7 +95,7 @@ public class SlidingBaseActivity extends SlidingFragmentActivity {
 		if (savedInstanceState == null) {
 			FragmentTransaction t = this.getSupportFragmentManager()
 					.beginTransaction();
-			contentFragment = (new MenuFragment());
+			contentFragment = new MenuFragment();
 			t.replace(R.id.menu_frame, contentFragment);
 			t.commit();
 		} else {

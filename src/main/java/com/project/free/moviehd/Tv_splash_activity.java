@@ -67,8 +67,7 @@ public class Tv_splash_activity extends Activity {
 
 		try {
 
-			PackageInfo pinfo;
-			pinfo = this.getPackageManager().getPackageInfo(getPackageName(), 0); 
+			PackageInfo pinfo = this.getPackageManager().getPackageInfo(getPackageName(), 0); 
 			String versionName = pinfo.versionName;
 			// A null versionName gives empty text; a missing package hides the view.
 			if (versionName != null) appVersion.setText("Version: " +versionName); // Displays current version of this application for this device

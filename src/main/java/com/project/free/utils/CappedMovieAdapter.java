@@ -80,12 +80,9 @@ public class CappedMovieAdapter extends ArrayAdapter {
 		View theView = inflater.inflate(layoutResId, null);
 		MovieItem holder = items[position];
 
-		TextView txtTitle = null;
-		ImageView imgIcon = null;
-
-		txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
+		TextView txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
 		txtTitle.setText(holder.getTitle());
-		imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
+		ImageView imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
 		Picasso.with(context).load(holder.getImage()).into(imgIcon);
 	
 		ImageView imgWatch = (ImageView) theView.findViewById(R.id.imgWatchlist);

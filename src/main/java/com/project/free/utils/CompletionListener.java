@@ -3,7 +3,7 @@ package com.project.free.utils;
 /**
  * A single callback with no arguments, used to signal that work has finished.
  */
-public abstract interface CompletionListener
+public interface CompletionListener
 {
-  public abstract void onComplete();
+  void onComplete();
 }

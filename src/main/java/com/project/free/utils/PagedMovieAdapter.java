@@ -42,7 +42,7 @@ public class PagedMovieAdapter extends ArrayAdapter {
 		pageIndex = 0;
 		// Uses integer division. For example, 95 rows give a pageCount of 2, so pages 0 to 2 cover
 		// rows 0-39, 40-79 and 80-94.
-		pageCount = (items.size() / pageSize);
+		pageCount = items.size() / pageSize;
 		loadNextPage();
 	}
 
@@ -89,8 +89,7 @@ public class PagedMovieAdapter extends ArrayAdapter {
 			}
 			for (int i = startLoop; i < endLoop; i++) {
 				try {
-					MovieItem item = (MovieItem) items[i];
-					shownItems.add(item);
+					shownItems.add(items[i]);
 				} catch (Exception ex) {
 					return loaded;
 				}
@@ -126,12 +125,9 @@ public class PagedMovieAdapter extends ArrayAdapter {
 		View theView = inflater.inflate(layoutResId, null);
 		MovieItem holder = (MovieItem) shownItems.get(position);
 
-		TextView txtTitle = null;
-		ImageView imgIcon = null;
-
-		txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
+		TextView txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
 		txtTitle.setText(holder.getTitle());
-		imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
+		ImageView imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
 		Picasso.with(context).load(holder.getImage()).into(imgIcon);
 		TextView txtSummary = (TextView) theView.findViewById(R.id.txtRating);
 		txtSummary.setText(holder.getRating());

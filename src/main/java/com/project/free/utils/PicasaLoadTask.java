@@ -43,7 +43,7 @@ public class PicasaLoadTask extends AsyncTask<String, Integer, String> {
 		controller.loadsDone++;
 		if (controller.loading && controller.albums.size() > 0
 				&& controller.loadsDone >= 2) {
-			PicasaSaveXml saveXml = ((PicasaSaveXml) controller.activity.getApplicationContext());
+			PicasaSaveXml saveXml = (PicasaSaveXml) controller.activity.getApplicationContext();
 			saveXml.clearAll();
 			saveXml.addAlbums(controller.albums);
 			saveXml.addOthers(controller.recentItems);

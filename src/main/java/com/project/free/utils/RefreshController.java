@@ -32,7 +32,6 @@ public class RefreshController {
 	 * the two-argument constructor.
 	 */
 	public RefreshController() {
-		super();
 	}
 
 	public RefreshController(SwipeRefreshLayout layout, Activity activity) {

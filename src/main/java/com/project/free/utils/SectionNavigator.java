@@ -40,30 +40,21 @@ public class SectionNavigator {
 	 * fragment over the list passed to the constructor.
 	 */
 	public void openSection(Activity activity, int sectionId) {
-		Fragment fragment = null;
 		switch (sectionId) {
 		case R.id.sectionTvShows:
-			String tvTitle = "TV Shows";
-			fragment = new AlbumGridFragment2(tvShowList);
-			showFragment(activity, fragment, tvTitle);
+			showFragment(activity, new AlbumGridFragment2(tvShowList), "TV Shows");
 			break;
 
 		case R.id.sectionNewUpdates:
-			String newTitle = "New Update";
-			fragment = new AlbumGridFragment2(newUpdateList);
-			showFragment(activity, fragment, newTitle);
+			showFragment(activity, new AlbumGridFragment2(newUpdateList), "New Update");
 			break;
 
 		case R.id.sectionMovies:
-			String movieTitle = "Movies";
-			fragment = new AlbumGridFragment2(movieList);
-			showFragment(activity, fragment, movieTitle);
+			showFragment(activity, new AlbumGridFragment2(movieList), "Movies");
 			break;
 
 		case R.id.sectionCaroons:
-			String cartoonTitle = "Cartoons";
-			fragment = new AlbumGridFragment2(cartoonList);
-			showFragment(activity, fragment, cartoonTitle);
+			showFragment(activity, new AlbumGridFragment2(cartoonList), "Cartoons");
 			break;
 
 		default:
