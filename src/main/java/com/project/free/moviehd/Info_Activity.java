@@ -48,7 +48,7 @@ private InterstitialAd interstitialAd;
     /**
      * Loads new video feed in background thread.
      */
-    public void loadImages() {
+    public void loadVideos() {
     	// With no "INFO_ALBUM" extra, no loader thread is started.
     	if (albumInfo != null)  {
     		// Third constructor argument is 1 when endsWithNul returns non-zero for albumInfo[0],
@@ -56,8 +56,8 @@ private InterstitialAd interstitialAd;
     		int usrImage = PicasaUtils.endsWithNul(albumInfo[0]) != 0 ? 1 : 0;
     		VideoFeedParser parser = new VideoFeedParser(this, albumInfo[1], usrImage);
     		// Parsing runs on its own thread so onCreate is not held up by the feed.
-    		Thread imgThread  = new InfoLoaderThread(this, parser);
-        	imgThread.start();
+    		Thread loaderThread = new InfoLoaderThread(this, parser);
+        	loaderThread.start();
              	
     	}
     }
@@ -114,7 +114,7 @@ private InterstitialAd interstitialAd;
          pager = (ViewPager) findViewById(R.id.pager);         
          progressBar = (ProgressBar) findViewById(R.id.infoProgress);
         
-         loadImages();
+         loadVideos();
          AppHelper.trackScreen(Info_Activity.this, "V5 Info activity - ver 23 V3");
 		 adCounter++;
          // Create the banner ad view and load a request.

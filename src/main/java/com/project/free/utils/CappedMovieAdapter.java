@@ -78,22 +78,22 @@ public class CappedMovieAdapter extends ArrayAdapter {
 	public View getView(int position, View row, ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		View theView = inflater.inflate(layoutResId, null);
-		MovieItem holder = items[position];
+		MovieItem item = items[position];
 
 		TextView txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
-		txtTitle.setText(holder.getTitle());
+		txtTitle.setText(item.getTitle());
 		ImageView imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
-		Picasso.with(context).load(holder.getImage()).into(imgIcon);
+		Picasso.with(context).load(item.getImage()).into(imgIcon);
 	
 		ImageView imgWatch = (ImageView) theView.findViewById(R.id.imgWatchlist);
 		// Sets the not-in-watchlist icon first and switches it only if the stored watchlist holds
 		// an item with the same key.
 		imgWatch.setImageResource(R.drawable.ic_action_not_important);
-		if(watchlistStore.contains(context, holder)){
+		if(watchlistStore.contains(context, item)){
 			imgWatch.setImageResource(R.drawable.ic_action_important);
 		}
 
-		imgWatch.setOnClickListener(new WatchlistToggleListener(this, holder,
+		imgWatch.setOnClickListener(new WatchlistToggleListener(this, item,
 				imgWatch));
 		return theView;
 	}

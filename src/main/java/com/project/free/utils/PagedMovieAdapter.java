@@ -123,32 +123,32 @@ public class PagedMovieAdapter extends ArrayAdapter {
 	public View getView(int position, View row, ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		View theView = inflater.inflate(layoutResId, null);
-		MovieItem holder = (MovieItem) shownItems.get(position);
+		MovieItem item = (MovieItem) shownItems.get(position);
 
 		TextView txtTitle = (TextView) theView.findViewById(R.id.txtMovieName);
-		txtTitle.setText(holder.getTitle());
+		txtTitle.setText(item.getTitle());
 		ImageView imgIcon = (ImageView) theView.findViewById(R.id.imgMovie);
-		Picasso.with(context).load(holder.getImage()).into(imgIcon);
-		TextView txtSummary = (TextView) theView.findViewById(R.id.txtRating);
-		txtSummary.setText(holder.getRating());
+		Picasso.with(context).load(item.getImage()).into(imgIcon);
+		TextView txtRating = (TextView) theView.findViewById(R.id.txtRating);
+		txtRating.setText(item.getRating());
 		
 		// A null or empty rating shows the placeholder instead.
-		if(holder.getRating()== null || holder.getRating().equals("")){
-			txtSummary.setText("IMDb: ...");
+		if(item.getRating()== null || item.getRating().equals("")){
+			txtRating.setText("IMDb: ...");
 		}
 		
 		TextView txtYear = (TextView) theView.findViewById(R.id.txtYear);
-		txtYear.setText(holder.getYear());
+		txtYear.setText(item.getYear());
 
 		ImageView imgWatch = (ImageView) theView
 				.findViewById(R.id.btnWatchlist);
 		imgWatch.setImageResource(R.drawable.ic_action_not_important);
-		if (watchlistStore.contains(context, holder)) {
+		if (watchlistStore.contains(context, item)) {
 			imgWatch.setImageResource(R.drawable.ic_action_important);
 		}
 
 		// Toggle watchlist membership
-		imgWatch.setOnClickListener(new PagedWatchlistListener(this, holder,
+		imgWatch.setOnClickListener(new PagedWatchlistListener(this, item,
 				imgWatch));
 
 		return theView;
