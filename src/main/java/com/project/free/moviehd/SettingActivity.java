@@ -22,7 +22,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Populates the list with the clearing options.
 	 */
-	public void populateList(ListView anchor) {
+	public void populateList(ListView listView) {
 		if (listAdapter == null)
 			listAdapter = new SettingAdapter(this, this);
 		listAdapter.clear();
@@ -34,7 +34,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		listAdapter.add(watchlistItem);
 		SettingItem historyItem = new SettingItem(this, "Clear history", "Clear locally history");
 		listAdapter.add(historyItem);
-		anchor.setAdapter(listAdapter);
+		listView.setAdapter(listAdapter);
 
 	}
 
